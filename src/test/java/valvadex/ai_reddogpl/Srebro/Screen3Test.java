@@ -1,0 +1,68 @@
+package valvadex.ai_reddogpl.Srebro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+
+import gnu.mapping.SimpleSymbol;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen3Test {
+    private static final String[] DECLARED = {"dystans", "logo", "Obraz6", "Obraz7", "kurs_au_ag", "Obraz8",
+        "kurs_euro", "Obraz12", "kurs_dolar", "odswiez", "Obraz5", "wykres", "Obraz11", "stone_x_bulion", "Obraz10",
+        "tavex", "Obraz2", "metalmarket", "Obraz3", "mennica_silesia", "Obraz4", "goldenmark", "Obraz9"};
+
+    static Screen3 launch() {
+        return Robolectric.buildActivity(Screen3.class).setup().get();
+    }
+
+    static SimpleSymbol symbol(String name) {
+        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    }
+
+    @Test
+    public void openingTheScreenBuildsEveryComponentInDeclarationOrder() throws Exception {
+        Screen3 screen = launch();
+        ViewGroup column = (ViewGroup) screen.dystans.getView().getParent();
+        assertEquals(DECLARED.length, column.getChildCount());
+        for (int i = 0; i < DECLARED.length; i++) {
+            Object component = Screen3.class.getField(DECLARED[i]).get(screen);
+            assertSame(DECLARED[i], component, screen.lookupInFormEnvironment(symbol(DECLARED[i])));
+            assertSame(DECLARED[i], ((AndroidViewComponent) component).getView(), column.getChildAt(i));
+        }
+        assertSame(screen.ActivityStarter1, screen.lookupInFormEnvironment(symbol("ActivityStarter1")));
+        assertTrue(screen.global$Mnvar$Mnenvironment.isBound(symbol("*the-null-value*")));
+        assertNull(screen.global$Mnvar$Mnenvironment.get(symbol("*the-null-value*")));
+
+        assertEquals("Screen3", screen.getTitle().toString());
+        assertFalse(screen.getActionBar().isShowing());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+        assertTrue(column.getParent() instanceof android.widget.ScrollView);
+        assertEquals(View.GONE, screen.Obraz7.getView().getVisibility());
+        assertEquals(View.VISIBLE, screen.Obraz6.getView().getVisibility());
+        assertEquals(40, screen.dystans.getView().getLayoutParams().height);
+        assertEquals(280, screen.kurs_au_ag.getView().getLayoutParams().height);
+        int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screenWidth * 95 / 100, screen.kurs_euro.getView().getLayoutParams().width);
+        assertEquals(50, screen.odswiez.getView().getLayoutParams().width);
+        assertEquals(76, screen.goldenmark.getView().getLayoutParams().height);
+        assertEquals("https://site.example/kurssrzl.html", shadowOf((WebView) screen.kurs_au_ag.getView()).getLastLoadedUrl());
+        assertEquals("https://site.example/kurs_euro.html", shadowOf((WebView) screen.kurs_euro.getView()).getLastLoadedUrl());
+        assertEquals("https://site.example/kurs_dolar.html", shadowOf((WebView) screen.kurs_dolar.getView()).getLastLoadedUrl());
+    }
+}

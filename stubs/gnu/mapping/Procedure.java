@@ -1,0 +1,41 @@
+// Stand-in for Kawa's gnu.mapping.Procedure.
+package gnu.mapping;
+
+import java.util.HashMap;
+
+/**
+ * Something that can be applied to arguments. The fixed-count forms hand their arguments to
+ * applyN; a procedure overrides the forms it accepts, and any other count is refused.
+ */
+public abstract class Procedure {
+    private final HashMap<Object, Object> properties = new HashMap<>();
+
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(Object[] args) throws Throwable {
+        throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
+    }
+
+    /** Attaches a property, such as a source location, to this procedure. */
+    public void setProperty(Object key, Object value) {
+        properties.put(key, value);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Kawa's kawa.lib.lists.
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+/** Scheme's list procedures. */
+public class lists {
+    public static final Procedure car = element(0);
+    public static final Procedure cadr = element(1);
+    public static final Procedure caddr = element(2);
+    public static final Procedure cadddr = element(3);
+    public static final Procedure cdr = new Procedure() {
+        @Override
+        public Object apply1(Object list) {
+            return ((Pair) list).getCdr();
+        }
+    };
+
+    public static Pair cons(Object car, Object cdr) {
+        return Pair.make(car, cdr);
+    }
+
+    /** A new list of the same elements in the reverse order. */
+    public static LList reverse(LList list) {
+        LList reversed = LList.Empty;
+        for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            reversed = cons(((Pair) rest).getCar(), reversed);
+        }
+        return reversed;
+    }
+
+    /** The procedure that gives the element at this index of a list. */
+    private static Procedure element(int index) {
+        return new Procedure() {
+            @Override
+            public Object apply1(Object list) {
+                for (int i = 0; i < index; i++) {
+                    list = ((Pair) list).getCdr();
+                }
+                return ((Pair) list).getCar();
+            }
+        };
+    }
+}
