@@ -4,6 +4,7 @@ package kawa.standard;
 import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
 
 import java.util.Arrays;
 
@@ -23,7 +24,7 @@ public class Scheme extends Language {
      * (value args...): a procedure is applied to the arguments; any other value applied to no
      * arguments is that value itself.
      */
-    public static final Procedure applyToArgs = new Procedure() {
+    public static final Procedure applyToArgs = new ProcedureN() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             Object[] rest = Arrays.copyOfRange(args, 1, args.length);

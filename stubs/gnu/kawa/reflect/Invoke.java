@@ -2,6 +2,7 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -18,7 +19,7 @@ public class Invoke {
     private static final Object NOT_APPLICABLE = new Object();
 
     /** (make class-or-name args...): a new instance, from the first constructor that fits. */
-    public static final Procedure make = new Procedure() {
+    public static final Procedure make = new ProcedureN() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
@@ -37,7 +38,7 @@ public class Invoke {
     };
 
     /** (invoke object name args...): the result of the first public method of that name that fits. */
-    public static final Procedure invoke = new Procedure() {
+    public static final Procedure invoke = new ProcedureN() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
             String name = args[1].toString();

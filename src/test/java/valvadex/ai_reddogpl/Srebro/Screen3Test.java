@@ -7,12 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.WebViewer;
 
 import gnu.mapping.SimpleSymbol;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
@@ -64,5 +67,48 @@ public class Screen3Test {
         assertEquals("https://site.example/kurssrzl.html", shadowOf((WebView) screen.kurs_au_ag.getView()).getLastLoadedUrl());
         assertEquals("https://site.example/kurs_euro.html", shadowOf((WebView) screen.kurs_euro.getView()).getLastLoadedUrl());
         assertEquals("https://site.example/kurs_dolar.html", shadowOf((WebView) screen.kurs_dolar.getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void refreshReloadsEachViewerAndTakesItHome() {
+        Screen3 screen = launch();
+        ((WebView) screen.kurs_euro.getView()).loadUrl("https://site.example/elsewhere.html");
+        screen.odswiez.getView().performClick();
+        WebViewer[] viewers = {screen.kurs_au_ag, screen.kurs_euro, screen.kurs_dolar};
+        String[] homes = {"kurssrzl", "kurs_euro", "kurs_dolar"};
+        for (int i = 0; i < viewers.length; i++) {
+            ShadowWebView web = shadowOf((WebView) viewers[i].getView());
+            assertEquals(1, web.getReloadInvocations());
+            assertTrue(web.wasClearCacheCalled());
+            assertEquals("https://site.example/" + homes[i] + ".html", web.getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void chartOpensScreen5() {
+        Screen3 screen = launch();
+        screen.wykres.getView().performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals("valvadex.ai_reddogpl.Srebro.Screen5", intent.getComponent().getClassName());
+        assertEquals(screen.getPackageName(), intent.getComponent().getPackageName());
+    }
+
+    @Test
+    public void eachPriceSiteButtonViewsItsOwnUrl() {
+        Screen3 screen = launch();
+        AndroidViewComponent[] buttons = {screen.stone_x_bulion, screen.tavex, screen.metalmarket,
+            screen.mennica_silesia, screen.goldenmark};
+        String[] urls = {"https://stonexbullion.com/pl/wykresy/zloto-srebro-zloto-srebro/1dzien/",
+            "https://tavex.pl/wykres-ceny-srebra-kurs/",
+            "https://www.metalmarket.eu/pl/links/cena-srebra-wykres-notowania-i-kurs-srebra-876",
+            "https://mennicasilesia.pl/wykres",
+            "https://goldenmark.com/blog/ceny-zlota/?gad_source=1&gad_campaignid=23865460223"};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].getView().performClick();
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals(urls[i], intent.getDataString());
+        }
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
