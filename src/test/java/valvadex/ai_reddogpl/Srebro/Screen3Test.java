@@ -2,6 +2,7 @@ package valvadex.ai_reddogpl.Srebro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.WebViewer;
+import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
 
@@ -110,5 +114,36 @@ public class Screen3Test {
             assertEquals(urls[i], intent.getDataString());
         }
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLiveDeclarationBuildsTheComponentsInTheRunningForm() {
+        Screen3 running = launch();
+        ViewGroup column = (ViewGroup) running.dystans.getView().getParent();
+        running.setTitle("Live");
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        runtime.$Stthis$Mnform$St = running;
+        try {
+            new Screen3().run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        assertEquals("Screen3", running.getTitle().toString());
+        assertEquals(2 * DECLARED.length, column.getChildCount());
+        for (int i = 0; i < DECLARED.length; i++) {
+            AndroidViewComponent live = (AndroidViewComponent) running.lookupInFormEnvironment(symbol(DECLARED[i]));
+            assertSame(DECLARED[i], live.getView(), column.getChildAt(DECLARED.length + i));
+        }
+        assertEquals(View.GONE, ((Image) running.lookupInFormEnvironment(symbol("Obraz7"))).getView().getVisibility());
+        WebViewer liveEuro = (WebViewer) running.lookupInFormEnvironment(symbol("kurs_euro"));
+        assertNotSame(running.kurs_euro, liveEuro);
+        ShadowWebView liveWeb = shadowOf((WebView) liveEuro.getView());
+        assertEquals("https://site.example/kurs_euro.html", liveWeb.getLastLoadedUrl());
+
+        ((Button) running.lookupInFormEnvironment(symbol("odswiez"))).getView().performClick();
+        assertEquals(1, liveWeb.getReloadInvocations());
+        assertEquals(0, shadowOf((WebView) running.kurs_euro.getView()).getReloadInvocations());
+        ((Button) running.lookupInFormEnvironment(symbol("tavex"))).getView().performClick();
+        assertEquals("https://tavex.pl/wykres-ceny-srebra-kurs/", shadowOf(running).getNextStartedActivity().getDataString());
     }
 }
