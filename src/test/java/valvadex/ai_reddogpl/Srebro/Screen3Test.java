@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
@@ -60,6 +63,8 @@ public class Screen3Test {
         assertFalse(screen.getActionBar().isShowing());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         assertTrue(column.getParent() instanceof android.widget.ScrollView);
+        assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) column).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertTrue(screen.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
         assertEquals(View.GONE, screen.Obraz7.getView().getVisibility());
         assertEquals(View.VISIBLE, screen.Obraz6.getView().getVisibility());
         assertEquals(40, screen.dystans.getView().getLayoutParams().height);
