@@ -5,6 +5,7 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
@@ -50,12 +51,8 @@ public class runtime {
     }
 
     public static Object callComponentMethod(Object component, Object methodName, Object args, Object types) throws Throwable {
-        Object[] values = coerceArgs(args, types, methodName);
-        Object[] call = new Object[values.length + 2];
-        call[0] = lookupComponent(component);
-        call[1] = methodName;
-        System.arraycopy(values, 0, call, 2, values.length);
-        return Invoke.invoke.applyN(call);
+        Procedure method = (Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(component), methodName);
+        return method.applyN(coerceArgs(args, types, methodName));
     }
 
     /** Applies the primitive to the arguments, each coerced to its listed type. */

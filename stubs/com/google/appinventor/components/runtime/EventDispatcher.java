@@ -20,8 +20,11 @@ public class EventDispatcher {
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-        registrations.getOrDefault(form, Collections.emptyMap())
-                .getOrDefault(eventName, Collections.emptySet()).remove(componentName);
+        registeredNames(form, eventName).remove(componentName);
+    }
+
+    private static Set<String> registeredNames(HandlesEventDispatching form, String eventName) {
+        return registrations.getOrDefault(form, Collections.emptyMap()).getOrDefault(eventName, Collections.emptySet());
     }
 
     /**
@@ -30,10 +33,8 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching form = component.getDispatchDelegate();
-        Set<String> names = registrations.getOrDefault(form, Collections.emptyMap())
-                .getOrDefault(eventName, Collections.emptySet());
         boolean handled = false;
-        for (String name : new ArrayList<>(names)) {
+        for (String name : new ArrayList<>(registeredNames(form, eventName))) {
             if (form.dispatchEvent(component, name, eventName, args)) {
                 handled = true;
             }
