@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +81,8 @@ public class Screen3Test {
 
     @Test
     public void refreshReloadsEachViewerAndTakesItHome() {
-        Screen3 screen = launch();
+        ActivityController<Screen3> controller = Robolectric.buildActivity(Screen3.class).setup();
+        Screen3 screen = controller.get();
         ((WebView) screen.kurs_euro.getView()).loadUrl("https://site.example/elsewhere.html");
         screen.odswiez.getView().performClick();
         WebViewer[] viewers = {screen.kurs_au_ag, screen.kurs_euro, screen.kurs_dolar};
@@ -91,6 +93,14 @@ public class Screen3Test {
             assertTrue(web.wasClearCacheCalled());
             assertEquals("https://site.example/" + homes[i] + ".html", web.getLastLoadedUrl());
         }
+
+        // Back from another screen, a click works on this screen again.
+        controller.pause();
+        ActivityController<Screen3> other = Robolectric.buildActivity(Screen3.class).setup().pause();
+        controller.resume();
+        other.stop().destroy();
+        screen.odswiez.getView().performClick();
+        assertEquals(2, shadowOf((WebView) screen.kurs_euro.getView()).getReloadInvocations());
     }
 
     @Test

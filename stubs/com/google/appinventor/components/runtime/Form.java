@@ -20,7 +20,8 @@ import java.io.InputStream;
 
 /**
  * A screen: a vertical column of its components, scrollable by default. On creation it becomes
- * the active form and its generated $define builds its components.
+ * the active form and its generated $define builds its components; it is the active form again
+ * whenever it comes back to the front.
  */
 public abstract class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
     private static Form activeForm;
@@ -60,6 +61,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         setContentView(scrollView);
         activeForm = this;
         $define();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
     }
 
     @Override
