@@ -174,7 +174,7 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol textType;
     static final PairWithPosition openAnotherScreenLocation;
     static final FString wykresType;
-    static final IntNum value76;
+    static final IntNum buttonHeight;
     static final IntNum backgroundColorValue;
     static final SimpleSymbol backgroundColorProp;
     static final SimpleSymbol wykresSym;
@@ -188,9 +188,9 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol clearCachesMethod;
     static final SimpleSymbol reloadMethod;
     static final FString odswiezType;
-    static final IntNum value50;
+    static final IntNum odswiezWidth;
     static final SimpleSymbol imageProp;
-    static final IntNum value44;
+    static final IntNum odswiezHeight;
     static final SimpleSymbol odswiezSym;
     static final FString odswiezReplType;
     static final FString kursDolarType;
@@ -203,7 +203,7 @@ public class Screen3 extends Form implements Runnable {
     static final FString kursEuroType;
     static final IntNum euroWidth;
     static final SimpleSymbol widthProp;
-    static final IntNum value130;
+    static final IntNum currencyViewerHeight;
     static final SimpleSymbol kursEuroSym;
     static final FString kursEuroReplType;
     static final FString obraz8Type;
@@ -222,12 +222,12 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol obraz6Sym;
     static final FString obraz6ReplType;
     static final FString logoType;
-    static final IntNum value120;
+    static final IntNum logoHeight;
     static final SimpleSymbol logoSym;
     static final FString logoReplType;
     static final FString dystansType;
     static final SimpleSymbol pictureProp;
-    static final IntNum value40;
+    static final IntNum dystansHeight;
     static final SimpleSymbol heightProp;
     static final SimpleSymbol dystansSym;
     static final FString dystansReplType;
@@ -387,7 +387,7 @@ public class Screen3 extends Form implements Runnable {
                     "/tmp/1787745494598_1524420058672330752-0/youngandroidproject/../src/valvadex/ai_appauthor/Srebro/Screen3.yail",
                     581710);
             wykresType = new FString("com.google.appinventor.components.runtime.Button");
-            value76 = IntNum.make(76);
+            buttonHeight = IntNum.make(76);
             backgroundColorValue = IntNum.make(16777215);
             backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             wykresSym = (SimpleSymbol) new SimpleSymbol("wykres").readResolve();
@@ -401,9 +401,9 @@ public class Screen3 extends Form implements Runnable {
             clearCachesMethod = (SimpleSymbol) new SimpleSymbol("ClearCaches").readResolve();
             reloadMethod = (SimpleSymbol) new SimpleSymbol("Reload").readResolve();
             odswiezType = new FString("com.google.appinventor.components.runtime.Button");
-            value50 = IntNum.make(50);
+            odswiezWidth = IntNum.make(50);
             imageProp = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            value44 = IntNum.make(44);
+            odswiezHeight = IntNum.make(44);
             odswiezSym = (SimpleSymbol) new SimpleSymbol("odswiez").readResolve();
             odswiezReplType = new FString("com.google.appinventor.components.runtime.Button");
             kursDolarType = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -416,7 +416,7 @@ public class Screen3 extends Form implements Runnable {
             kursEuroType = new FString("com.google.appinventor.components.runtime.WebViewer");
             euroWidth = IntNum.make(-1095);
             widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            value130 = IntNum.make(130);
+            currencyViewerHeight = IntNum.make(130);
             kursEuroSym = (SimpleSymbol) new SimpleSymbol("kurs_euro").readResolve();
             kursEuroReplType = new FString("com.google.appinventor.components.runtime.WebViewer");
             obraz8Type = new FString("com.google.appinventor.components.runtime.Image");
@@ -435,12 +435,12 @@ public class Screen3 extends Form implements Runnable {
             obraz6Sym = (SimpleSymbol) new SimpleSymbol("Obraz6").readResolve();
             obraz6ReplType = new FString("com.google.appinventor.components.runtime.Image");
             logoType = new FString("com.google.appinventor.components.runtime.Image");
-            value120 = IntNum.make(120);
+            logoHeight = IntNum.make(120);
             logoSym = (SimpleSymbol) new SimpleSymbol("logo").readResolve();
             logoReplType = new FString("com.google.appinventor.components.runtime.Image");
             dystansType = new FString("com.google.appinventor.components.runtime.Image");
             pictureProp = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            value40 = IntNum.make(40);
+            dystansHeight = IntNum.make(40);
             heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             dystansSym = (SimpleSymbol) new SimpleSymbol("dystans").readResolve();
             dystansReplType = new FString("com.google.appinventor.components.runtime.Image");
@@ -818,22 +818,22 @@ public class Screen3 extends Form implements Runnable {
      * identical, or a REPL session and the built screen will differ.
      */
     static Object dystansReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(dystansSym, heightProp, value40, numberType);
+        runtime.setAndCoerceProperty$Ex(dystansSym, heightProp, dystansHeight, numberType);
         return runtime.setAndCoerceProperty$Ex(dystansSym, pictureProp, "dystans10.gif", textType);
     }
 
     static Object dystansInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(dystansSym, heightProp, value40, numberType);
+        runtime.setAndCoerceProperty$Ex(dystansSym, heightProp, dystansHeight, numberType);
         return runtime.setAndCoerceProperty$Ex(dystansSym, pictureProp, "dystans10.gif", textType);
     }
 
     static Object logoReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(logoSym, heightProp, value120, numberType);
+        runtime.setAndCoerceProperty$Ex(logoSym, heightProp, logoHeight, numberType);
         return runtime.setAndCoerceProperty$Ex(logoSym, pictureProp, "logo.gif", textType);
     }
 
     static Object logoInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(logoSym, heightProp, value120, numberType);
+        runtime.setAndCoerceProperty$Ex(logoSym, heightProp, logoHeight, numberType);
         return runtime.setAndCoerceProperty$Ex(logoSym, pictureProp, "logo.gif", textType);
     }
 
@@ -877,13 +877,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object kursEuroReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(kursEuroSym, heightProp, value130, numberType);
+        runtime.setAndCoerceProperty$Ex(kursEuroSym, heightProp, currencyViewerHeight, numberType);
         runtime.setAndCoerceProperty$Ex(kursEuroSym, homeUrlProp, "https://site.example/kurs_euro.html", textType);
         return runtime.setAndCoerceProperty$Ex(kursEuroSym, widthProp, euroWidth, numberType);
     }
 
     static Object kursEuroInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(kursEuroSym, heightProp, value130, numberType);
+        runtime.setAndCoerceProperty$Ex(kursEuroSym, heightProp, currencyViewerHeight, numberType);
         runtime.setAndCoerceProperty$Ex(kursEuroSym, homeUrlProp, "https://site.example/kurs_euro.html", textType);
         return runtime.setAndCoerceProperty$Ex(kursEuroSym, widthProp, euroWidth, numberType);
     }
@@ -897,27 +897,27 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object kursDolarReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(kursDolarSym, heightProp, value130, numberType);
+        runtime.setAndCoerceProperty$Ex(kursDolarSym, heightProp, currencyViewerHeight, numberType);
         runtime.setAndCoerceProperty$Ex(kursDolarSym, homeUrlProp, "https://site.example/kurs_dolar.html", textType);
         return runtime.setAndCoerceProperty$Ex(kursDolarSym, widthProp, dolarWidth, numberType);
     }
 
     static Object kursDolarInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(kursDolarSym, heightProp, value130, numberType);
+        runtime.setAndCoerceProperty$Ex(kursDolarSym, heightProp, currencyViewerHeight, numberType);
         runtime.setAndCoerceProperty$Ex(kursDolarSym, homeUrlProp, "https://site.example/kurs_dolar.html", textType);
         return runtime.setAndCoerceProperty$Ex(kursDolarSym, widthProp, dolarWidth, numberType);
     }
 
     static Object odswiezReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(odswiezSym, heightProp, value44, numberType);
+        runtime.setAndCoerceProperty$Ex(odswiezSym, heightProp, odswiezHeight, numberType);
         runtime.setAndCoerceProperty$Ex(odswiezSym, imageProp, "ods.gif", textType);
-        return runtime.setAndCoerceProperty$Ex(odswiezSym, widthProp, value50, numberType);
+        return runtime.setAndCoerceProperty$Ex(odswiezSym, widthProp, odswiezWidth, numberType);
     }
 
     static Object odswiezInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(odswiezSym, heightProp, value44, numberType);
+        runtime.setAndCoerceProperty$Ex(odswiezSym, heightProp, odswiezHeight, numberType);
         runtime.setAndCoerceProperty$Ex(odswiezSym, imageProp, "ods.gif", textType);
-        return runtime.setAndCoerceProperty$Ex(odswiezSym, widthProp, value50, numberType);
+        return runtime.setAndCoerceProperty$Ex(odswiezSym, widthProp, odswiezWidth, numberType);
     }
 
     public Object odswiez$Click() throws Throwable {
@@ -946,14 +946,14 @@ public class Screen3 extends Form implements Runnable {
 
     static Object wykresReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(wykresSym, backgroundColorProp, backgroundColorValue, numberType);
-        runtime.setAndCoerceProperty$Ex(wykresSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(wykresSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(wykresSym, imageProp, "wykres.gif", textType);
         return runtime.setAndCoerceProperty$Ex(wykresSym, widthProp, value280, numberType);
     }
 
     static Object wykresInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(wykresSym, backgroundColorProp, backgroundColorValue, numberType);
-        runtime.setAndCoerceProperty$Ex(wykresSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(wykresSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(wykresSym, imageProp, "wykres.gif", textType);
         return runtime.setAndCoerceProperty$Ex(wykresSym, widthProp, value280, numberType);
     }
@@ -974,13 +974,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object stoneXBulionReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(stoneXBulionSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(stoneXBulionSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(stoneXBulionSym, imageProp, "stone_x_bulion.gif", textType);
         return runtime.setAndCoerceProperty$Ex(stoneXBulionSym, widthProp, value280, numberType);
     }
 
     static Object stoneXBulionInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(stoneXBulionSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(stoneXBulionSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(stoneXBulionSym, imageProp, "stone_x_bulion.gif", textType);
         return runtime.setAndCoerceProperty$Ex(stoneXBulionSym, widthProp, value280, numberType);
     }
@@ -1005,13 +1005,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object tavexReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(tavexSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(tavexSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(tavexSym, imageProp, "tavex.gif", textType);
         return runtime.setAndCoerceProperty$Ex(tavexSym, widthProp, value280, numberType);
     }
 
     static Object tavexInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(tavexSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(tavexSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(tavexSym, imageProp, "tavex.gif", textType);
         return runtime.setAndCoerceProperty$Ex(tavexSym, widthProp, value280, numberType);
     }
@@ -1034,13 +1034,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object metalmarketReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(metalmarketSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(metalmarketSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(metalmarketSym, imageProp, "metal_market.gif", textType);
         return runtime.setAndCoerceProperty$Ex(metalmarketSym, widthProp, value280, numberType);
     }
 
     static Object metalmarketInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(metalmarketSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(metalmarketSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(metalmarketSym, imageProp, "metal_market.gif", textType);
         return runtime.setAndCoerceProperty$Ex(metalmarketSym, widthProp, value280, numberType);
     }
@@ -1063,13 +1063,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object mennicaSilesiaReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, imageProp, "mennica_silesia.gif", textType);
         return runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, widthProp, value280, numberType);
     }
 
     static Object mennicaSilesiaInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, imageProp, "mennica_silesia.gif", textType);
         return runtime.setAndCoerceProperty$Ex(mennicaSilesiaSym, widthProp, value280, numberType);
     }
@@ -1092,13 +1092,13 @@ public class Screen3 extends Form implements Runnable {
     }
 
     static Object goldenmarkReplInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(goldenmarkSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(goldenmarkSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(goldenmarkSym, imageProp, "goldenkmark.gif", textType);
         return runtime.setAndCoerceProperty$Ex(goldenmarkSym, widthProp, value280, numberType);
     }
 
     static Object goldenmarkInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(goldenmarkSym, heightProp, value76, numberType);
+        runtime.setAndCoerceProperty$Ex(goldenmarkSym, heightProp, buttonHeight, numberType);
         runtime.setAndCoerceProperty$Ex(goldenmarkSym, imageProp, "goldenkmark.gif", textType);
         return runtime.setAndCoerceProperty$Ex(goldenmarkSym, widthProp, value280, numberType);
     }
