@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -489,8 +488,7 @@ public class Screen3 extends Form implements Runnable {
         // The form environment is named after the screen symbol, "Screen3". Global variables live
         // in a separate environment named "Screen3-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen3Sym));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen3Sym), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screen3Sym), "-global-vars").toString());
         Screen3 = null;
         this.form$Mnname$Mnsymbol = screen3Sym;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -1215,7 +1213,6 @@ public class Screen3 extends Form implements Runnable {
 
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             // A java.lang.Error is described by toString. Anything else is asked for getMessage
             // through a named-part call, and a null message is passed as null.
@@ -1228,7 +1225,7 @@ public class Screen3 extends Form implements Runnable {
             // The alert title is the YailRuntimeError's error type, otherwise "Runtime Error". The
             // button reads End Application.
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1288,12 +1285,7 @@ public class Screen3 extends Form implements Runnable {
         // The catch-all handler name comes from the component's simple class name. For example, a
         // Button raising Click looks up any$Button$Click.
         String simpleName = getSimpleName(componentObject);
-        Object[] parts = new Object[4];
-        parts[0] = "any$";
-        parts[1] = simpleName;
-        parts[2] = "$";
-        parts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(parts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // FALSE means no such handler is bound, so the event is dropped without further work.
         if (handler != Boolean.FALSE) {
@@ -1380,7 +1372,6 @@ public class Screen3 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // componentType is the class-name string from the descriptor. Invoke.make
@@ -1412,7 +1403,6 @@ public class Screen3 extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1427,7 +1417,6 @@ public class Screen3 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -1444,18 +1433,15 @@ public class Screen3 extends Form implements Runnable {
      * bar give foobar. Every element must be a Symbol, or the cast throws ClassCastException.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result);
         }
         // Prepending reversed the names, so the list is reversed in place before appending.
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
@@ -1489,10 +1475,9 @@ public class Screen3 extends Form implements Runnable {
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
         // Anonymous thunks take no arguments, so their count is 0.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
         // The source location is attached for error reports from this thunk.
-        nullValueMethod.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         screenPropsThunk = new ModuleMethod(frame, 20, null, 0);
         dystansReplThunk = new ModuleMethod(frame, 21, null, 0);
